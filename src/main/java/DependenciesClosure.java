@@ -35,13 +35,13 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     // Puts the IDE tooling jars on the init script classpath
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{"C:/Android/Android Studio/plugins/Kotlin/lib/kotlin-plugin.jar", "C:/Android/Android Studio/lib/external-system-rt.jar", "C:/Android/Android Studio/plugins/gradle/lib/gradle-tooling-extension-api.jar", "C:/Android/Android Studio/plugins/android/lib/android-extensions-ide.jar", "C:/Android/Android Studio/plugins/Kotlin/lib/kotlin-gradle-tooling.jar", "C:/Android/Android Studio/plugins/gradle/lib/gradle-api-impldep-6.1.1.jar", "C:/Android/Android Studio/lib/gson-2.8.6.jar", "C:/Android/Android Studio/lib/util.jar", "C:/Android/Android Studio/plugins/Kotlin/lib/noarg-ide-plugin.jar", "C:/Android/Android Studio/plugins/Kotlin/lib/allopen-ide-plugin.jar", "C:/Android/Android Studio/lib/kotlin-stdlib-1.3.72.jar", "C:/Android/Android Studio/lib/trove4j.jar", "C:/Android/Android Studio/plugins/Kotlin/lib/kapt3-idea.jar", "C:/Android/Android Studio/lib/ion-java-1.5.2-2.jar", "C:/Android/Android Studio/plugins/gradle/lib/gradle-tooling-extension-impl.jar", "C:/Android/Android Studio/plugins/Kotlin/lib/sam-with-receiver-ide-plugin.jar", "C:/Android/Android Studio/lib/groovy-all-2.4.17.jar"})));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }
