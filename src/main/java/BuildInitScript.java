@@ -41,7 +41,7 @@ public class BuildInitScript extends InitScript implements ScriptOrigin {
         }
     }
 
-    protected groovy.lang.MetaClass $getStaticMetaClass() {
+    protected MetaClass $getStaticMetaClass() {
         if(this.getClass() != BuildInitScript.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {

@@ -46,7 +46,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         return this.doCall(null);
     }
 
-    protected groovy.lang.MetaClass $getStaticMetaClass() {
+    protected MetaClass $getStaticMetaClass() {
         if(this.getClass() != DependenciesClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {

@@ -44,7 +44,7 @@ public final class RunClosure extends Closure implements GeneratedClosure, Scrip
         return this.doCall(null);
     }
 
-    protected groovy.lang.MetaClass $getStaticMetaClass() {
+    protected MetaClass $getStaticMetaClass() {
         if(this.getClass() != RunClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
