@@ -47,9 +47,8 @@ public class BuildInitScript extends InitScript implements ScriptOrigin {
         } else {
             ClassInfo staticClassInfo = $staticClassInfo;
             if(staticClassInfo == null) {
-                ClassInfo classInfo = ClassInfo.getClassInfo(this.getClass());
-                $staticClassInfo = classInfo;
-                staticClassInfo = classInfo;
+                staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+                $staticClassInfo = staticClassInfo;
             }
 
             return staticClassInfo.getMetaClass();

@@ -52,9 +52,8 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         } else {
             ClassInfo staticClassInfo = $staticClassInfo;
             if(staticClassInfo == null) {
-                ClassInfo classInfo = ClassInfo.getClassInfo(this.getClass());
-                $staticClassInfo = classInfo;
-                staticClassInfo = classInfo;
+                staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+                $staticClassInfo = staticClassInfo;
             }
 
             return staticClassInfo.getMetaClass();

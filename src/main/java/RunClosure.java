@@ -50,9 +50,8 @@ public final class RunClosure extends Closure implements GeneratedClosure, Scrip
         } else {
             ClassInfo staticClassInfo = $staticClassInfo;
             if(staticClassInfo == null) {
-                ClassInfo classInfo = ClassInfo.getClassInfo(this.getClass());
-                $staticClassInfo = classInfo;
-                staticClassInfo = classInfo;
+                staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+                $staticClassInfo = staticClassInfo;
             }
 
             return staticClassInfo.getMetaClass();
