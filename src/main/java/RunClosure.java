@@ -40,7 +40,6 @@ public final class RunClosure extends Closure implements GeneratedClosure, Scrip
 
     @Generated
     public Object doCall() throws Throwable {
-        $getCallSiteArray();
         return this.doCall(null);
     }
 
